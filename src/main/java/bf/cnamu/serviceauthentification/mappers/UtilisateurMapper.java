@@ -4,13 +4,10 @@ import bf.cnamu.serviceauthentification.dto.UtilisateurAuthDTO;
 import bf.cnamu.serviceauthentification.dto.UtilisateurDTO;
 import bf.cnamu.serviceauthentification.entities.Utilisateur;
 
-import org.mapstruct.Mapper;
-
 /**
  * Registered as a Spring bean; the hand-written UtilisateurMapperImpl in this package implements
  * it.
  */
-@Mapper(componentModel = "spring")
 public interface UtilisateurMapper {
 
 	UtilisateurDTO toDto(Utilisateur utilisateur);
